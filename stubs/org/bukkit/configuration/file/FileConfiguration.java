@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.util.HashMap;
+
+public class FileConfiguration extends HashMap<String, Object> {
+	public String getString(String path) { return (String) get(path); }
+	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
+	public FileConfiguration options() { return this; }
+	public void copyDefaults(boolean value) {}
+}
