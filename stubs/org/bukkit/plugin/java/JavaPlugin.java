@@ -17,11 +17,11 @@ public abstract class JavaPlugin {
 	public void setEnabled(boolean enabled) { this.enabled = enabled; }
 	public FileConfiguration getConfig() {
 		if (config != null) return config;
-		InputStream in = getClass().getResourceAsStream("/config.yml");
+		InputStream in;
 		try {
 			in = new FileInputStream(configFile);
 		} catch (IOException e) {
-			// none saved yet: the jar's
+			in = getClass().getResourceAsStream("/config.yml");
 		}
 		return config = new Yaml().loadAs(in, FileConfiguration.class);
 	}
