@@ -10,7 +10,7 @@ import org.bukkit.command.*;
 import org.bukkit.craftbukkit.v1_7_R4.entity.CraftPlayer;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.*;
-import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -35,20 +35,21 @@ public class Main {
 		plugin.configFile = new File("plugins/" + description.get("name"), "config.yml");
 		plugin.onEnable();
 		System.out.println();
-		Map<String, Object> players = new HashMap<>();
+		Map<String, CraftPlayer> players = new HashMap<>();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().split(" ");
 			if (words[0].equals("join")) {
-				CraftPlayer player = new CraftPlayer(words[1], new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]),
-						Double.parseDouble(words[4])), Integer.parseInt(words[5]), Arrays.asList(words).subList(6, words.length));
+				CraftPlayer player = new CraftPlayer(words);
 				players.put(words[1], player);
 				server.call(new PlayerJoinEvent(player));
+			} else if (words[0].equals("quit")) {
+				server.call(new PlayerQuitEvent(players.remove(words[1])));
 			} else if (words[0].equals("hurt") || words[0].equals("hit")) {
-				Object victim = players.getOrDefault(words[1], words[1]);
+				Object victim = players.get(words[1]);
 				server.call(words[0].equals("hit") ? new EntityDamageByEntityEvent(victim) : new EntityDamageEvent(victim));
 			} else {
-				CommandSender sender = words.length > 1 ? (CommandSender) players.get(words[0]) : message -> System.out.println("CONSOLE <- " + message);
+				CommandSender sender = words.length > 1 ? players.get(words[0]) : message -> System.out.println("CONSOLE <- " + message);
 				String label = words.length > 1 ? words[1].substring(1) : words[0];
 				if (((Map<?, ?>) description.get("commands")).containsKey(label) && plugin.enabled)
 					plugin.onCommand(sender, new Command(label), label, new String[0]);

@@ -18,19 +18,12 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig() {
 		if (config != null) return config;
 		InputStream in;
-		try {
-			in = new FileInputStream(configFile);
-		} catch (IOException e) {
-			in = getClass().getResourceAsStream("/config.yml");
-		}
+		try { in = new FileInputStream(configFile); } catch (IOException e) { in = getClass().getResourceAsStream("/config.yml"); }
 		return config = new Yaml().loadAs(in, FileConfiguration.class);
 	}
 	public void saveDefaultConfig() {
 		configFile.getParentFile().mkdirs();
-		try {
-			if (!configFile.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		try { if (!configFile.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath()); }
+		catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }

@@ -11,6 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import v1_7.DamagerListener17;
@@ -74,6 +75,11 @@ public class Main extends JavaPlugin implements Listener {
 		if(this.getConfig().getBoolean("Enable-Blood-On-Join")) {
 			bloodPlayers.add(e.getPlayer());
 		}
+	}
+	
+	@EventHandler
+	public void playerQuit(PlayerQuitEvent e) {
+		bloodPlayers.remove(e.getPlayer());
 	}
 	
 	@Override

@@ -9,7 +9,6 @@ import org.junit.Test;
 
 public class MainTest {
 
-	/** What the stand-in server prints for these console lines. */
 	String run(String lines, String... args) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));
@@ -32,7 +31,7 @@ public class MainTest {
 		String old = "O <- WORLD_EVENT {boolean0=false, integer0=2001, integer1=1, integer2=0, integer3=0, integer4=0}\n";
 		assertEquals("[PerPlayerBlood] Loading for 1.7x (1.7.10)[PerPlayerBlood] Was enabled!\n"
 				+ "N <- WORLD_EVENT {integer0=2001, integer1=152, integer2=0, integer3=0, integer4=0}\n" + old + old + old + old,
-				run("join N 0 0 0 47\njoin O 0 0 0 5\nhurt N\n", "1.7.10", "ProtocolLib"));
+				run("join O 0 0 0 5\nquit O\njoin N 0 0 0 47\njoin O 0 0 0 5\nhurt N\n", "1.7.10", "ProtocolLib"));
 		assertEquals("******** PerPlayerBlood needs ProtocolLib for work! ********\nA <- Unknown command: blood\n",
 				run("join A 0 0 0 47 pblood.command\nA /blood\n", "1.8.8"));
 	}

@@ -1,25 +1,21 @@
 // CraftBukkit 1.7 stand-in.
 package org.bukkit.craftbukkit.v1_7_R4.entity;
 
-import java.util.List;
+import java.util.Arrays;
 
 import net.minecraft.server.v1_7_R4.EntityPlayer;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
 
 public class CraftPlayer implements Player {
-	String name;
-	Location location;
-	List<String> permissions;
+	String[] words;
 	EntityPlayer handle = new EntityPlayer();
-	public CraftPlayer(String name, Location location, int version, List<String> permissions) {
-		this.name = name;
-		this.location = location;
-		this.permissions = permissions;
-		handle.playerConnection.networkManager.version = version;
+	public CraftPlayer(String[] words) {
+		this.words = words;
+		handle.playerConnection.networkManager.version = Integer.parseInt(words[5]);
 	}
 	public EntityPlayer getHandle() { return handle; }
-	public Location getLocation() { return location; }
-	public boolean hasPermission(String name) { return permissions.contains(name); }
-	public void sendMessage(String message) { System.out.println(name + " <- " + message); }
+	public Location getLocation() { return new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])); }
+	public boolean hasPermission(String name) { return Arrays.asList(words).subList(6, words.length).contains(name); }
+	public void sendMessage(String message) { System.out.println(words[1] + " <- " + message); }
 }
