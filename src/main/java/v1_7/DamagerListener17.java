@@ -51,8 +51,8 @@ public class DamagerListener17 implements Listener {
 	 */
 	@EventHandler(ignoreCancelled=true, priority = EventPriority.HIGH)
 	public void onPlayerDamageByEntity(EntityDamageEvent e) {
-		// General damage shows blood only when All-Damage-Mode is on.
-		if ((e.getEntity() instanceof Player) && this.config.getBoolean("All-Damage-Mode")) {
+		// Other damage shows blood only when All-Damage-Mode is on.
+		if ((e.getEntity() instanceof Player) && !(e instanceof EntityDamageByEntityEvent) && this.config.getBoolean("All-Damage-Mode")) {
 			Player p = (Player) e.getEntity();
 			for (Player views : this.plugin.bloodPlayers) {
 				playBlood(views, p);

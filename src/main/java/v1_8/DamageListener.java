@@ -37,7 +37,7 @@ public class DamageListener implements Listener {
 	public void onPlayerDamageByEntity(EntityDamageEvent e) {
 		// Non-entity damage needs All-Damage-Mode. The entity-damage handler below checks no such
 		// flag.
-		if ((e.getEntity() instanceof Player) && config.getBoolean("All-Damage-Mode")) {
+		if ((e.getEntity() instanceof Player) && !(e instanceof EntityDamageByEntityEvent) && config.getBoolean("All-Damage-Mode")) {
 			Player p = (Player) e.getEntity();
 			for (Player views : plugin.bloodPlayers) {
 				playBlood(views, p);
