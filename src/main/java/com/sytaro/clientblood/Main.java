@@ -105,7 +105,7 @@ public class Main extends JavaPlugin implements Listener {
 				localPlayer.sendMessage(getConfig().getString("Blood-Disabled").replaceAll("&", "§"));
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
