@@ -88,21 +88,21 @@ public class Main extends JavaPlugin implements Listener {
 			sender.sendMessage(ChatColor.RED + "Only players in-game can use this command!");
 			return true;
 		}
-		Player localPlayer = (Player) sender;
+		Player player = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("blood")) {
-			if(!localPlayer.hasPermission("pblood.command")) {
+			if(!player.hasPermission("pblood.command")) {
 				// Config messages write colour codes with '&', which are turned into '§' before
 				// sending.
-				localPlayer.sendMessage(getConfig().getString("No-Permission").replaceAll("&", "§"));
+				player.sendMessage(getConfig().getString("No-Permission").replaceAll("&", "§"));
 				return true;
 			}
 			// The command toggles the sender's membership.
-			if(!bloodPlayers.contains(localPlayer)) {
-				bloodPlayers.add(localPlayer);
-				localPlayer.sendMessage(getConfig().getString("Blood-Enabled").replaceAll("&", "§"));
+			if(!bloodPlayers.contains(player)) {
+				bloodPlayers.add(player);
+				player.sendMessage(getConfig().getString("Blood-Enabled").replaceAll("&", "§"));
 			}else{
-				bloodPlayers.remove(localPlayer);
-				localPlayer.sendMessage(getConfig().getString("Blood-Disabled").replaceAll("&", "§"));
+				bloodPlayers.remove(player);
+				player.sendMessage(getConfig().getString("Blood-Disabled").replaceAll("&", "§"));
 			}
 		}
 		return true;
