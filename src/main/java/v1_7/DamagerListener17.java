@@ -50,7 +50,7 @@ public class DamagerListener17 implements Listener {
 	 * that may cancel it.
 	 */
 	@EventHandler(ignoreCancelled=true, priority = EventPriority.HIGH)
-	public void onPlayerDamageByEntity(EntityDamageEvent e) {
+	public void onPlayerDamage(EntityDamageEvent e) {
 		// Other damage shows blood only when All-Damage-Mode is on.
 		if ((e.getEntity() instanceof Player) && !(e instanceof EntityDamageByEntityEvent) && this.config.getBoolean("All-Damage-Mode")) {
 			Player p = (Player) e.getEntity();

@@ -34,7 +34,7 @@ public class DamageListener implements Listener {
 	}
 
 	@EventHandler(ignoreCancelled=true, priority = EventPriority.HIGH)
-	public void onPlayerDamageByEntity(EntityDamageEvent e) {
+	public void onPlayerDamage(EntityDamageEvent e) {
 		// Non-entity damage needs All-Damage-Mode. The entity-damage handler below checks no such
 		// flag.
 		if ((e.getEntity() instanceof Player) && !(e instanceof EntityDamageByEntityEvent) && config.getBoolean("All-Damage-Mode")) {
