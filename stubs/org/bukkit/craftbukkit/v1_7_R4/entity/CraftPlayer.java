@@ -10,12 +10,14 @@ import org.bukkit.entity.Player;
 public class CraftPlayer implements Player {
 	String[] words;
 	EntityPlayer handle = new EntityPlayer();
+	Location location;
 	public CraftPlayer(String[] words) {
 		this.words = words;
+		location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
 		handle.playerConnection.networkManager.version = Integer.parseInt(words[5]);
 	}
 	public EntityPlayer getHandle() { return handle; }
-	public Location getLocation() { return new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])); }
+	public Location getLocation() { return location; }
 	public boolean hasPermission(String name) { return Arrays.asList(words).subList(6, words.length).contains(name); }
 	public void sendMessage(String message) { System.out.println(words[1] + " <- " + message); }
 }
